@@ -1,0 +1,6 @@
+package com.example.lib_data;
+
+public final class R {
+    private R() {
+    }
+}
