@@ -46,11 +46,11 @@ class FutureWeatherActivity : BaseViewModelActivity<ActivityFutureWeatherBinding
     }
 
     override fun initView() {
-        val weatherCityEntity = GsonUtils.fromJson<WeatherCityEntity>(WeatherData.nowCity, WeatherCityEntity::class.java)
+        val weatherCityEntity = GsonUtils.fromJson<WeatherCityEntity>(WeatherData.getNowCity(), WeatherCityEntity::class.java)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvCity.text = weatherCityEntity.cityName
         model.initNextWeatherHourly(this)
-        val nextDays = WeatherData.nextDays
+        val nextDays = WeatherData.getNextDays()
         if (nextDays.isNotBlank()) {
             val weatherAll = GsonUtils.fromJson(nextDays, WeatherDailyBean::class.java)
             // Keyed by day start in millis, so two entries with the same fxDate keep only the

@@ -43,7 +43,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
 
     override fun createViewModel(): LocationViewModel {
         // The factory hands the city DAO to the view model so it can check stored cities.
-        val factory = WidgetViewModelFactory(WeatherCityDataBase.getDataBase().weatherDao())
+        val factory = WidgetViewModelFactory(WeatherCityDataBase.dataBase.weatherDao())
         return ViewModelProvider(this , factory)[LocationViewModel::class.java]
     }
 
@@ -58,7 +58,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         hotAdapter.setHeaderView(AdapterHotCityHeadBinding.inflate(layoutInflater ,binding.rvHotCity, false))
         // The header must be set on the line above, or this !! throws. The listener's !! depends
         // on it too.
-        hotAdapter.headerView!!.setOnClickListener {
+        hotAdapter.getHeaderView()!!.setOnClickListener {
             mResult = true
             initPermission()
         }
@@ -86,7 +86,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
 
     // Requests the location permissions and then starts locating
     private fun initPermission() {
-        requestPermission(this, listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), doAfterPermission = {
+        requestPermission(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), grantedBlock = {
             if (locService == null) {
                 locService = WeatherInitializerUtils.locService
             }
@@ -185,7 +185,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
             // Picks from the lists reuse the GeoBean id instead.
             val entity = WeatherCityEntity(System.currentTimeMillis().toString(), district, latitudeText, longitudeText)
 
-            hotAdapter.headerView!!.findViewById<TextView>(R.id.tvCityName).text = district
+            hotAdapter.getHeaderView()!!.findViewById<TextView>(R.id.tvCityName).text = district
 
             hideLoadingDialog()
             toastLocType(location.locType)

@@ -91,7 +91,7 @@ class WeatherCityActivity : BaseViewModelActivity<ActivityWeatherCityBinding, Lo
 
         // When the query result is empty, the list is not refreshed. A default city is inserted
         // instead.
-        model.getQueryAllCity().observe(this) {
+        model.queryAllCity.observe(this) {
             if (it.isNotEmpty()) cityAdapter.refreshData(it)
             else model.insertCity(
                 WeatherCityEntity(

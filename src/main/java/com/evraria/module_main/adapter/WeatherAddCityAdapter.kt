@@ -32,7 +32,7 @@ class WeatherAddCityAdapter(context: Context) :
         // The pin is shown on the row whose cityName matches the city stored as JSON in
         // WeatherData.nowCity, and that JSON is parsed again for every row bound. INVISIBLE keeps
         // the icon's space, so row layouts stay aligned.
-        if (GsonUtils.fromJson(WeatherData.nowCity,WeatherCityEntity::class.java).cityName == entity.cityName){
+        if (GsonUtils.fromJson(WeatherData.getNowCity(),WeatherCityEntity::class.java).cityName == entity.cityName){
             binding.ivPositioning.visibility = View.VISIBLE
         } else {
             binding.ivPositioning.visibility = View.INVISIBLE

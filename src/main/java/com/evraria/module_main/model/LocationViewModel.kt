@@ -27,8 +27,8 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
     val location = MutableLiveData<Pair<WeatherNowBean, String>>()
 
     val hotCity = MutableLiveData<GeoBean>()
-    val searchCity = MutableLiveData<List<GeoBean.LocationBean>?>()
-    val nextHourlyBean = MutableLiveData<WeatherHourlyBean?>()
+    val searchCity = MutableLiveData<List<GeoBean.LocationBean>>()
+    val nextHourlyBean = MutableLiveData<WeatherHourlyBean>()
 
     /**
      * Emits the stored city list again each time the query's flow emits.
@@ -100,7 +100,7 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
      */
     fun initNextWeather(lon: String, lat: String) {
         // 已有缓存时不需要多次进行请求
-        if (WeatherData.nextDays.isEmpty()) {
+        if (WeatherData.getNextDays().isEmpty()) {
             // 未来15天预报
             QWeather.getWeather15D(
                 BaseApplication.getApplication(), "$lon,$lat",
@@ -114,7 +114,7 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
                 })
         }
         // 获取未来5天空气质量
-        if (WeatherData.nextAir.isEmpty()) {
+        if (WeatherData.getNextAir().isEmpty()) {
             QWeather.getAir5D(
                 BaseApplication.getApplication(), "$lon,$lat", Lang.ZH_HANS,
                 object : QWeather.OnResultAirDailyListener {
@@ -131,10 +131,10 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
     fun initNextWeatherHourly(context: Context) {
         // The coordinates come from the saved current city, not from a parameter.
         val nowLocation =
-            GsonUtils.fromJson(WeatherData.nowCity, WeatherCityEntity::class.java)
+            GsonUtils.fromJson(WeatherData.getNowCity(), WeatherCityEntity::class.java)
 
         showLoading("更新天气中")
-        val next168H = WeatherData.next168H
+        val next168H = WeatherData.getNext168H()
         // A blank string means no hourly forecast is cached. A successful response is saved, so
         // later calls reuse it instead of requesting again.
         if (next168H.isBlank()) {

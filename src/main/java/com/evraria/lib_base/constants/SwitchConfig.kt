@@ -1,0 +1,5 @@
+package com.evraria.lib_base.constants
+
+object SwitchConfig {
+    var currentChannel = ""
+}

@@ -1,0 +1,7 @@
+package com.evraria.lib_base.entity
+
+data class PrivacyEntity(
+    val companyName: String,
+    val permissionDescription: String,
+    val sdkDescription: String
+)
