@@ -17,12 +17,14 @@ import java.util.Locale;
 
 public class LocationClient {
     private final Context context;
+    private final Geocoder geocoder;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean started;
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext();
+        this.geocoder = new Geocoder(this.context, Locale.CHINA);
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -65,8 +67,7 @@ public class LocationClient {
         result.latitude = fix.getLatitude();
         result.longitude = fix.getLongitude();
         try {
-            List<Address> addresses = new Geocoder(context, Locale.CHINA)
-                    .getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 result.addrStr = address.getAddressLine(0);
