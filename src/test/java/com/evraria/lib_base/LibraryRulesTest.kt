@@ -78,7 +78,7 @@ class LibraryRulesTest {
 
     @Test
     fun adapterShowsHeaderFirstFooterLastAndShiftsRowsByTheHeader() {
-        val cities = listOf("北京", "上海", "广州").map { LocationBean().apply { name = it } }
+        val cities = listOf("北京", "上海", "广州").map { GsonUtils.fromJson("{name:$it}", LocationBean::class.java) }
         val inflater = LayoutInflater.from(app)
         fun adapter(head: Boolean, foot: Boolean) = HotCityAdapter(app).apply {
             refreshData(cities)

@@ -7,7 +7,6 @@ public class AirDailyBean {
     private List<DailyBean> daily;
 
     public List<DailyBean> getDaily() { return daily; }
-    public void setDaily(List<DailyBean> daily) { this.daily = daily; }
 
     public static class DailyBean {
         private String fxDate;
@@ -15,10 +14,6 @@ public class AirDailyBean {
         private String category;
 
         public String getFxDate() { return fxDate; }
-        public void setFxDate(String fxDate) { this.fxDate = fxDate; }
         public String getAqi() { return aqi; }
-        public void setAqi(String aqi) { this.aqi = aqi; }
-        public String getCategory() { return category; }
-        public void setCategory(String category) { this.category = category; }
     }
 }

@@ -2,18 +2,11 @@
 package com.qweather.sdk.bean.air;
 
 public class AirNowBean {
+    // kept as JSON by the app, read by none of it
     private NowBean now;
-
-    public NowBean getNow() { return now; }
-    public void setNow(NowBean now) { this.now = now; }
 
     public static class NowBean {
         private String aqi;
         private String category;
-
-        public String getAqi() { return aqi; }
-        public void setAqi(String aqi) { this.aqi = aqi; }
-        public String getCategory() { return category; }
-        public void setCategory(String category) { this.category = category; }
     }
 }

@@ -9,7 +9,6 @@ public class GeoBean {
     private List<LocationBean> locationBean;
 
     public List<LocationBean> getLocationBean() { return locationBean; }
-    public void setLocationBean(List<LocationBean> locationBean) { this.locationBean = locationBean; }
 
     public static class LocationBean {
         private String id;
@@ -21,18 +20,13 @@ public class GeoBean {
         private String country;
 
         public String getId() { return id; }
-        public void setId(String id) { this.id = id; }
         public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
         public String getLat() { return lat; }
-        public void setLat(String lat) { this.lat = lat; }
         public String getLon() { return lon; }
-        public void setLon(String lon) { this.lon = lon; }
         public String getAdm2() { return adm2; }
         public void setAdm2(String adm2) { this.adm2 = adm2; }
         public String getAdm1() { return adm1; }
         public void setAdm1(String adm1) { this.adm1 = adm1; }
         public String getCountry() { return country; }
-        public void setCountry(String country) { this.country = country; }
     }
 }

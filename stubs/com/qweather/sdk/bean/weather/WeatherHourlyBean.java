@@ -7,7 +7,6 @@ public class WeatherHourlyBean {
     private List<HourlyBean> hourly;
 
     public List<HourlyBean> getHourly() { return hourly; }
-    public void setHourly(List<HourlyBean> hourly) { this.hourly = hourly; }
 
     public static class HourlyBean {
         private String fxTime;
@@ -18,16 +17,10 @@ public class WeatherHourlyBean {
         private String windScale;
 
         public String getFxTime() { return fxTime; }
-        public void setFxTime(String fxTime) { this.fxTime = fxTime; }
         public String getTemp() { return temp; }
-        public void setTemp(String temp) { this.temp = temp; }
         public String getIcon() { return icon; }
-        public void setIcon(String icon) { this.icon = icon; }
         public String getText() { return text; }
-        public void setText(String text) { this.text = text; }
         public String getWindDir() { return windDir; }
-        public void setWindDir(String windDir) { this.windDir = windDir; }
         public String getWindScale() { return windScale; }
-        public void setWindScale(String windScale) { this.windScale = windScale; }
     }
 }

@@ -5,7 +5,6 @@ public class WeatherNowBean {
     private NowBaseBean now;
 
     public NowBaseBean getNow() { return now; }
-    public void setNow(NowBaseBean now) { this.now = now; }
 
     public static class NowBaseBean {
         private String temp;
@@ -13,10 +12,7 @@ public class WeatherNowBean {
         private String icon;
 
         public String getTemp() { return temp; }
-        public void setTemp(String temp) { this.temp = temp; }
         public String getText() { return text; }
-        public void setText(String text) { this.text = text; }
         public String getIcon() { return icon; }
-        public void setIcon(String icon) { this.icon = icon; }
     }
 }
