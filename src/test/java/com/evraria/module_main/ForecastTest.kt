@@ -33,7 +33,7 @@ class ForecastTest {
     fun forecastFromHomeShowsTheCachedDaysAndHours() = WeatherServer().use { server ->
         server.serveWeather()
         server.json["v7/weather/168h"] = """{"code":"200","hourly":[""" + (13..15).joinToString(",") {
-            """{"fxTime":"2024-05-01T$it:00+08:00","temp":"${it + 10}","icon":"100","text":"晴","windDir":"南风","windScale":"1-$it"}"""
+            """{"fxTime":"2024-05-01T$it:00+0${if (it == 15) 9 else 8}:00","temp":"${it + 10}","icon":"100","text":"晴","windDir":"南风","windScale":"1-$it"}"""
         } + "]}"
         val home = launchHome()
         idleUntil("weather") { home.binding.tvTemperature.text.isNotEmpty() }
@@ -63,16 +63,17 @@ class ForecastTest {
         assertEquals(View.INVISIBLE, forecast.tab(0).indicator())
         assertEquals(grey, forecast.tab(0).weekColor())
 
-        // one row per hour, asked for at the saved city's rounded coordinates
+        // one row per hour, asked for at the saved city's rounded coordinates; an hour in
+        // another offset shows no time
         val hours = forecast.hours()
-        assertEquals(listOf("13:00", "14:00", "15:00"), hours.map { it.text(R.id.tvTime) })
+        assertEquals(listOf("13:00", "14:00", ""), hours.map { it.text(R.id.tvTime) })
         assertEquals(listOf("1-13级", "1-14级", "1-15级"), hours.map { it.text(R.id.tvWindScale) })
         assertEquals("晴", hours[0].text(R.id.tvWeatherText))
         assertEquals("location=116.41,39.90", server.queries["v7/weather/168h"])
 
         // a second open in the same hour takes the hours from the cache
         val again = Robolectric.buildActivity(FutureWeatherActivity::class.java, intent).setup().get()
-        assertEquals(listOf("13:00", "14:00", "15:00"), again.hours().map { it.text(R.id.tvTime) })
+        assertEquals(listOf("13:00", "14:00", ""), again.hours().map { it.text(R.id.tvTime) })
         assertEquals(1, server.hits("v7/weather/168h"))
     }
 }

@@ -50,6 +50,7 @@ class SearchCityTest {
         rows[2].performClick()
         idleUntil("Shanghai returned") { search.isFinishing }
         assertEquals("101020100", search.returned()!!.cityId)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

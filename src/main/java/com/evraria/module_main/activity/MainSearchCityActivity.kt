@@ -267,7 +267,9 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         // Duplicates are checked by city name, not by id. A located city with a new id still
         // counts as a duplicate if the name matches.
         model.queryCity(weatherCityEntity.cityName)
-        // Only return the city if it has not been added yet
+        // Only return the city if it has not been added yet. An earlier pick's observer goes, and
+        // a result left by an earlier pick of another city is skipped.
+        model.queryCityHave.removeObservers(this@MainSearchCityActivity)
         model.queryCityHave.observe(this@MainSearchCityActivity) {
             if (it.isEmpty()) {
                 // The caller reads the chosen city from the "WEATHER_CITY" extra as a
@@ -276,7 +278,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
                 intent.putExtra("WEATHER_CITY", weatherCityEntity as Serializable)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
-            }else {
+            }else if (it[0].cityName == weatherCityEntity.cityName) {
                 showToast("抱歉，不能添加重复城市")
             }
         }

@@ -3,11 +3,11 @@ package com.evraria.module_main.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import cn.hutool.core.date.DateException
 import cn.hutool.core.date.DateUtil
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_main.databinding.AdapterNextDayWeatherBinding
 import com.evraria.module_main.entity.MyWeatherData
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -55,11 +55,11 @@ class NextHourlyWeatherAdapter(
         var time = ""
         try {
             // The pattern expects fxTime with a fixed +08:00 offset. If parsing throws
-            // ParseException, the time label is set to an empty string.
+            // DateException, the time label is set to an empty string.
             val date = DateUtil.parse(entity.date.fxTime, "yyyy-MM-dd'T'HH:mm+08:00")
             val format = SimpleDateFormat("HH:mm", Locale.CHINA)
             time = format.format(date)
-        } catch (ignored: ParseException) {
+        } catch (ignored: DateException) {
         }
         binding.tvTime.text = time
     }

@@ -48,12 +48,12 @@ class WeatherNextAdapter(context: Context) :
             getNextDay() -> "明天"
             else -> TimeUtils.getChineseWeek(timeMillis)
         }
-        // If aqi does not parse as an integer, a fixed text is shown instead.
+        // If aqi does not parse as an integer, no air text is shown.
         try {
             val airInt = itemData.second.aqi.toInt()
             adapterBind.tvAir.text = "$airInt ${getAirDesc(airInt)}"
         } catch (e: Exception) {
-            adapterBind.tvAir.text = "35 优质1"
+            adapterBind.tvAir.text = ""
         }
         // getIdentifier returns 0 when no mipmap named w_<iconDay> exists; the image view is then
         // left untouched.
