@@ -46,7 +46,7 @@ public final class ActivityFutureWeatherBinding implements ViewBinding {
         this.tvWeatherText = tvWeatherText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -72,40 +72,40 @@ public final class ActivityFutureWeatherBinding implements ViewBinding {
      * removing an ID in the layout makes this throw rather than return a partial binding.
      */
     public static ActivityFutureWeatherBinding bind(View rootView) {
-        // i always holds the ID of the most recent lookup, so after a failure it names the view
+        // id always holds the ID of the most recent lookup, so after a failure it names the view
         // that was not found.
-        int i = R.id.ivBack;
-        ImageView ivBack = (ImageView) rootView.findViewById(i);
+        int id = R.id.ivBack;
+        ImageView ivBack = rootView.findViewById(id);
         if (ivBack != null) {
-            i = R.id.ivWeatherIcon;
-            ImageView ivWeatherIcon = (ImageView) rootView.findViewById(i);
+            id = R.id.ivWeatherIcon;
+            ImageView ivWeatherIcon = rootView.findViewById(id);
             if (ivWeatherIcon != null) {
-                i = R.id.rvFuture;
-                RecyclerView rvFuture = (RecyclerView) rootView.findViewById(i);
+                id = R.id.rvFuture;
+                RecyclerView rvFuture = rootView.findViewById(id);
                 if (rvFuture != null) {
-                    i = R.id.rvNex24tWeather;
-                    RecyclerView rvNex24tWeather = (RecyclerView) rootView.findViewById(i);
+                    id = R.id.rvNex24tWeather;
+                    RecyclerView rvNex24tWeather = rootView.findViewById(id);
                     if (rvNex24tWeather != null) {
-                        i = R.id.tabData;
-                        TabLayout tabData = (TabLayout) rootView.findViewById(i);
+                        id = R.id.tabData;
+                        TabLayout tabData = rootView.findViewById(id);
                         if (tabData != null) {
-                            i = R.id.tvCity;
-                            TextView tvCity = (TextView) rootView.findViewById(i);
+                            id = R.id.tvCity;
+                            TextView tvCity = rootView.findViewById(id);
                             if (tvCity != null) {
-                                i = R.id.tvMoonTime;
-                                TextView tvMoonTime = (TextView) rootView.findViewById(i);
+                                id = R.id.tvMoonTime;
+                                TextView tvMoonTime = rootView.findViewById(id);
                                 if (tvMoonTime != null) {
-                                    i = R.id.tvSunTime;
-                                    TextView tvSunTime = (TextView) rootView.findViewById(i);
+                                    id = R.id.tvSunTime;
+                                    TextView tvSunTime = rootView.findViewById(id);
                                     if (tvSunTime != null) {
-                                        i = R.id.tvTemperature;
-                                        TextView tvTemperature = (TextView) rootView.findViewById(i);
+                                        id = R.id.tvTemperature;
+                                        TextView tvTemperature = rootView.findViewById(id);
                                         if (tvTemperature != null) {
-                                            i = R.id.tvTitle;
-                                            TextView tvTitle = (TextView) rootView.findViewById(i);
+                                            id = R.id.tvTitle;
+                                            TextView tvTitle = rootView.findViewById(id);
                                             if (tvTitle != null) {
-                                                i = R.id.tvWeatherText;
-                                                TextView tvWeatherText = (TextView) rootView.findViewById(i);
+                                                id = R.id.tvWeatherText;
+                                                TextView tvWeatherText = rootView.findViewById(id);
                                                 if (tvWeatherText != null) {
                                                     // The cast requires the layout's root element to be
                                                     // a ConstraintLayout; any other root type throws
@@ -124,7 +124,7 @@ public final class ActivityFutureWeatherBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the resource name turns the numeric ID into a
         // readable name for the exception.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityMainMineBinding implements ViewBinding {
         this.titleBar = titleBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -42,13 +42,13 @@ public final class ActivityMainMineBinding implements ViewBinding {
     }
 
     public static ActivityMainMineBinding bind(View rootView) {
-        int i = R.id.titleBar;
-        TitleBar titleBar = (TitleBar) rootView.findViewById(i);
+        int id = R.id.titleBar;
+        TitleBar titleBar = rootView.findViewById(id);
         if (titleBar != null) {
             // The layout's root must be a LinearLayout or this cast throws.
             return new ActivityMainMineBinding((LinearLayout) rootView, titleBar);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -36,7 +36,7 @@ public final class ActivitySearchCityBinding implements ViewBinding {
         this.vewBottom = vewBottom;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -56,29 +56,27 @@ public final class ActivitySearchCityBinding implements ViewBinding {
     }
 
     /**
-     * The first null lookup ends the chain, and i still holds that view's ID for the error
+     * The first null lookup ends the chain, and id still holds that view's ID for the error
      * message.
      */
     public static ActivitySearchCityBinding bind(View rootView) {
-        int i = R.id.etCitySearch;
-        EditText etCitySearch = (EditText) rootView.findViewById(i);
+        int id = R.id.etCitySearch;
+        EditText etCitySearch = rootView.findViewById(id);
         if (etCitySearch != null) {
-            i = R.id.lvCity;
-            ListView lvCity = (ListView) rootView.findViewById(i);
+            id = R.id.lvCity;
+            ListView lvCity = rootView.findViewById(id);
             if (lvCity != null) {
-                i = R.id.rvHotCity;
-                RecyclerView rvHotCity = (RecyclerView) rootView.findViewById(i);
+                id = R.id.rvHotCity;
+                RecyclerView rvHotCity = rootView.findViewById(id);
                 if (rvHotCity != null) {
-                    i = R.id.tvCannot;
-                    TextView tvCannot = (TextView) rootView.findViewById(i);
+                    id = R.id.tvCannot;
+                    TextView tvCannot = rootView.findViewById(id);
                     if (tvCannot != null) {
-                        i = R.id.tvHot;
-                        TextView tvHot = (TextView) rootView.findViewById(i);
+                        id = R.id.tvHot;
+                        TextView tvHot = rootView.findViewById(id);
                         if (tvHot != null) {
-                            i = R.id.vewBottom;
-                            // No cast is needed because this field is typed as View, so any view
-                            // type with this ID is accepted.
-                            View vewBottom = rootView.findViewById(i);
+                            id = R.id.vewBottom;
+                            View vewBottom = rootView.findViewById(id);
                             if (vewBottom != null) {
                                 // The layout's root must be a ConstraintLayout or this cast throws
                                 // ClassCastException.
@@ -89,7 +87,7 @@ public final class ActivitySearchCityBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityWeatherCityBinding implements ViewBinding {
         this.titleBar = titleBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -49,24 +49,24 @@ public final class ActivityWeatherCityBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in this order and the first null one aborts; i then names the missing view.
+     * Lookups run in this order and the first null one aborts; id then names the missing view.
      */
     public static ActivityWeatherCityBinding bind(View rootView) {
-        int i = R.id.flBannerAd;
-        FrameLayout flBannerAd = (FrameLayout) rootView.findViewById(i);
+        int id = R.id.flBannerAd;
+        FrameLayout flBannerAd = rootView.findViewById(id);
         if (flBannerAd != null) {
-            i = R.id.rvCity;
-            RecyclerView rvCity = (RecyclerView) rootView.findViewById(i);
+            id = R.id.rvCity;
+            RecyclerView rvCity = rootView.findViewById(id);
             if (rvCity != null) {
-                i = R.id.titleBar;
-                TitleBar titleBar = (TitleBar) rootView.findViewById(i);
+                id = R.id.titleBar;
+                TitleBar titleBar = rootView.findViewById(id);
                 if (titleBar != null) {
                     // The layout's root must be a ConstraintLayout, otherwise this cast throws.
                     return new ActivityWeatherCityBinding((ConstraintLayout) rootView, flBannerAd, rvCity, titleBar);
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

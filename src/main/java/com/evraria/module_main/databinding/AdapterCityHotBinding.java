@@ -22,7 +22,7 @@ public final class AdapterCityHotBinding implements ViewBinding {
         this.tvCity = tvCity;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -45,13 +45,13 @@ public final class AdapterCityHotBinding implements ViewBinding {
      * Throws NullPointerException naming tvCity if the layout lacks that ID.
      */
     public static AdapterCityHotBinding bind(View rootView) {
-        int i = R.id.tvCity;
-        TextView tvCity = (TextView) rootView.findViewById(i);
+        int id = R.id.tvCity;
+        TextView tvCity = rootView.findViewById(id);
         if (tvCity != null) {
             // The root must be a LinearLayout or the cast throws.
             return new AdapterCityHotBinding((LinearLayout) rootView, tvCity);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -22,7 +22,7 @@ public final class AdapterHotCityHeadBinding implements ViewBinding {
         this.tvCityName = tvCityName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -45,13 +45,13 @@ public final class AdapterHotCityHeadBinding implements ViewBinding {
      * Throws NullPointerException naming tvCityName if the layout lacks that view.
      */
     public static AdapterHotCityHeadBinding bind(View rootView) {
-        int i = R.id.tvCityName;
-        TextView tvCityName = (TextView) rootView.findViewById(i);
+        int id = R.id.tvCityName;
+        TextView tvCityName = rootView.findViewById(id);
         if (tvCityName != null) {
             // The root must be a LinearLayout or this cast throws.
             return new AdapterHotCityHeadBinding((LinearLayout) rootView, tvCityName);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
