@@ -51,7 +51,7 @@ class HomeTest {
         idleUntil("Shanghai") { home.binding.tvCity.text.toString() == "上海" }
 
         assertEquals("9°", home.binding.tvTemperature.text.toString())
-        assertTrue(home.binding.tvVerse.text.toString() in VerseData.Yin)
+        assertTrue(home.binding.tvVerse.text.toString() in VerseData.overcast)
         assertEquals("location=121.47264,31.23170", server.queries["v7/weather/now"])
         assertEquals(shanghai, GsonUtils.fromJson(WeatherData.getNowCity(), WeatherCityEntity::class.java))
         assertEquals("上海", WeatherData.getCityId())

@@ -55,28 +55,28 @@ class FutureWeatherActivity : BaseViewModelActivity<ActivityFutureWeatherBinding
             val weatherAll = GsonUtils.fromJson(nextDays, WeatherDailyBean::class.java)
             // Keyed by day start in millis, so two entries with the same fxDate keep only the
             // later one. The map keeps insertion order, so tabs follow the forecast order.
-            val mutableMapOf = mutableMapOf<Long, WeatherDailyBean.DailyBean>()
+            val dailyByDay = mutableMapOf<Long, WeatherDailyBean.DailyBean>()
             weatherAll.daily.forEach {
                 val time = TimeUtils.string2Millis(it.fxDate, SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
-                mutableMapOf[time] = it
+                dailyByDay[time] = it
             }
-            mutableMapOf.forEach {
-                val customView = binding.tabData.newTab()
+            dailyByDay.forEach {
+                val tab = binding.tabData.newTab()
                 val tabBinding = TabTimeBinding.inflate(layoutInflater)
                 // Both sides use the "yyyy-MM-dd" pattern, so plain string equality marks the
                 // current day.
-                val week = if (it.value.fxDate == getNowYear()) {
+                val week = if (it.value.fxDate == getToday()) {
                     "今天"
                 } else {
                     TimeUtils.getChineseWeek(it.key)
                 }
                 tabBinding.tvWeek.text = week
                 tabBinding.tvTime.text = TimeUtils.millis2String(it.key, SimpleDateFormat("MM/dd", Locale.CHINA))
-                customView.tag = it.value
-                customView.customView = tabBinding.root
+                tab.tag = it.value
+                tab.customView = tabBinding.root
                 // Added unselected so no listener fires yet. initTab selects the first tab once
                 // the listener is attached.
-                binding.tabData.addTab(customView, false)
+                binding.tabData.addTab(tab, false)
             }
         }
         binding.rvFuture.adapter = tabAdapter
@@ -118,8 +118,7 @@ class FutureWeatherActivity : BaseViewModelActivity<ActivityFutureWeatherBinding
             }
         })
         // Null when nextDays was blank. Then no tab is selected and the detail grid stays empty.
-        val tabAt = binding.tabData.getTabAt(0)
-        tabAt?.select()
+        binding.tabData.getTabAt(0)?.select()
     }
 
     private fun setSelect(tab: TabLayout.Tab) {
@@ -147,7 +146,7 @@ class FutureWeatherActivity : BaseViewModelActivity<ActivityFutureWeatherBinding
     private fun initTabAdapter(tab: TabLayout.Tab) {
         // Every tab gets its DailyBean tag when it is built above.
         val data = tab.tag as WeatherDailyBean.DailyBean
-        val nowWeatherIcon = resources.getIdentifier("w_${data.iconDay}", "mipmap", packageName);
+        val nowWeatherIcon = resources.getIdentifier("w_${data.iconDay}", "mipmap", packageName)
         // getIdentifier returns 0 for an unknown icon code. The previous image is then left in
         // place.
         if (nowWeatherIcon != 0)
@@ -186,7 +185,7 @@ class FutureWeatherActivity : BaseViewModelActivity<ActivityFutureWeatherBinding
     /**
      * Gives today's date in the same format as fxDate.
      */
-    private fun getNowYear(): String {
+    private fun getToday(): String {
         val date = Date(System.currentTimeMillis())
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         return dateFormat.format(date)

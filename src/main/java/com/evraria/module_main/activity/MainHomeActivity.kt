@@ -84,7 +84,7 @@ class MainHomeActivity : BaseViewModelActivity<FragmentMainHomeBinding, Location
      */
     private fun versesOf(icon: Int): List<String> = when (icon) {
         in 101..103, in 151..153 -> VerseData.cloudy
-        104 -> VerseData.Yin
+        104 -> VerseData.overcast
         300, 305, 309, 350 -> VerseData.lightRain
         306, 313, 314, 399 -> VerseData.moderateRain
         in 300..399 -> VerseData.heavyRain

@@ -31,7 +31,6 @@ import com.evraria.module_main.utils.LocationUtils
 import com.evraria.module_main.utils.WeatherInitializerUtils
 import com.permissionx.guolindev.PermissionX
 import com.qweather.sdk.bean.geo.GeoBean
-import java.io.Serializable
 import java.text.DecimalFormat
 
 class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, LocationViewModel>() {
@@ -50,8 +49,8 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
     override fun createViewBinding(): ActivitySearchCityBinding = ActivitySearchCityBinding.inflate(layoutInflater)
     override fun initView() {
         // Hot cities are bundled in the assets
-        val readAssets2String = ResourceUtils.readAssets2String("city.json")
-        val entity: GeoBean = GsonUtils.fromJson(readAssets2String, GeoBean::class.java)
+        val cityJson = ResourceUtils.readAssets2String("city.json")
+        val entity: GeoBean = GsonUtils.fromJson(cityJson, GeoBean::class.java)
         binding.rvHotCity.adapter = hotAdapter
         binding.rvHotCity.layoutManager = GridLayoutManager(this , 3)
         hotAdapter.refreshData(entity.locationBean)
@@ -247,19 +246,19 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
         }
 
         private fun getLocDiagnosticMessage(diagnosticType: Int): String {
-            var LocDiagnosticMessage = ""
+            var locDiagnosticMessage = ""
             when (diagnosticType) {
-                1 -> LocDiagnosticMessage = "定位成功，建议您打开卫星定位"
-                2 -> LocDiagnosticMessage = "定位成功，建议您打开Wi-Fi"
-                3 -> LocDiagnosticMessage = "定位失败，请您检查您的网络状态"
-                4, 9 -> LocDiagnosticMessage = "定位失败，无法获取任何有效定位依据"
-                5 -> LocDiagnosticMessage = "定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位"
-                6 -> LocDiagnosticMessage = "定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试"
-                7 -> LocDiagnosticMessage = "定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试"
-                8 -> LocDiagnosticMessage = "定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限"
-                else -> LocDiagnosticMessage = "定位成功，无建议"
+                1 -> locDiagnosticMessage = "定位成功，建议您打开卫星定位"
+                2 -> locDiagnosticMessage = "定位成功，建议您打开Wi-Fi"
+                3 -> locDiagnosticMessage = "定位失败，请您检查您的网络状态"
+                4, 9 -> locDiagnosticMessage = "定位失败，无法获取任何有效定位依据"
+                5 -> locDiagnosticMessage = "定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位"
+                6 -> locDiagnosticMessage = "定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试"
+                7 -> locDiagnosticMessage = "定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试"
+                8 -> locDiagnosticMessage = "定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限"
+                else -> locDiagnosticMessage = "定位成功，无建议"
             }
-            return LocDiagnosticMessage
+            return locDiagnosticMessage
         }
     }
 
@@ -275,7 +274,7 @@ class MainSearchCityActivity : BaseViewModelActivity<ActivitySearchCityBinding, 
                 // The caller reads the chosen city from the "WEATHER_CITY" extra as a
                 // Serializable.
                 val intent = Intent()
-                intent.putExtra("WEATHER_CITY", weatherCityEntity as Serializable)
+                intent.putExtra("WEATHER_CITY", weatherCityEntity)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }else if (it[0].cityName == weatherCityEntity.cityName) {

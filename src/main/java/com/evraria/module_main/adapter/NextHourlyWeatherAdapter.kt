@@ -36,12 +36,11 @@ class NextHourlyWeatherAdapter(
         binding.weatherView.setWH(weatherViewW, weatherViewW * 2)
         binding.weatherView.setDatas(dataList, highestDegree, lowestDegree, position)
 
-        binding.weatherView.setWH(weatherViewW, weatherViewW * 2)
         // The icon is looked up by resource name, so icon "100" becomes mipmap w_100.
         // getIdentifier returns 0 when no such resource exists, and the image is then left
         // unchanged.
         val resId: Int = context.resources.getIdentifier(
-            "w_" + entity.date.icon,
+            "w_" + entity.hourly.icon,
             "mipmap",
             context.packageName
         )
@@ -49,14 +48,14 @@ class NextHourlyWeatherAdapter(
             binding.ivWeatherIcon.setImageResource(resId)
         }
 
-        binding.tvWeatherText.text = entity.date.text
-        binding.tvWindDir.text = entity.date.windDir
-        binding.tvWindScale.text = entity.date.windScale + "级"
+        binding.tvWeatherText.text = entity.hourly.text
+        binding.tvWindDir.text = entity.hourly.windDir
+        binding.tvWindScale.text = entity.hourly.windScale + "级"
         var time = ""
         try {
             // The pattern expects fxTime with a fixed +08:00 offset. If parsing throws
             // DateException, the time label is set to an empty string.
-            val date = DateUtil.parse(entity.date.fxTime, "yyyy-MM-dd'T'HH:mm+08:00")
+            val date = DateUtil.parse(entity.hourly.fxTime, "yyyy-MM-dd'T'HH:mm+08:00")
             val format = SimpleDateFormat("HH:mm", Locale.CHINA)
             time = format.format(date)
         } catch (ignored: DateException) {

@@ -3,6 +3,7 @@ package com.evraria.module_main.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_main.databinding.AdapterMainNextWeatherBinding
@@ -31,8 +32,6 @@ class WeatherNextAdapter(context: Context) :
         itemData: Pair<WeatherDailyBean.DailyBean, AirDailyBean.DailyBean>,
         position: Int
     ) {
-        // Unused here; the today/tomorrow labels read the clock in getNowYear and getNextDay.
-        val now = System.currentTimeMillis()
         val timeMillis = TimeUtils.string2Millis(
             itemData.first.fxDate,
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
@@ -44,7 +43,7 @@ class WeatherNextAdapter(context: Context) :
         // fxDate and both helpers use yyyy-MM-dd, so plain string equality picks the today and
         // tomorrow labels.
         adapterBind.tvWeek.text = when (itemData.first.fxDate) {
-            getNowYear() -> "今天"
+            getToday() -> "今天"
             getNextDay() -> "明天"
             else -> TimeUtils.getChineseWeek(timeMillis)
         }
@@ -71,13 +70,13 @@ class WeatherNextAdapter(context: Context) :
         adapterBind.tvTemperature.text = "${itemData.first.tempMin}/${itemData.first.tempMax}°"
     }
 
-    private fun getNowYear(): String {
+    private fun getToday(): String {
         return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis())
     }
 
     private fun getNextDay(): String {
         return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(
-            System.currentTimeMillis() + 1000 * 60 * 60 * 24
+            System.currentTimeMillis() + TimeConstants.DAY
         )
     }
 

@@ -56,7 +56,7 @@ object VerseData {
         "风摇松叶赤城秀 \t雾吐中岩仙路迷"
     )
 
-    val Yin = arrayListOf(
+    val overcast = arrayListOf(
         "阴天几处看云阵 \t夜雪何时化铁衣",
         "拂拂轻阴雨麴尘 \t小庭深幕堕娇云",
         "南朝四百八十寺 \t多少楼台烟雨中",

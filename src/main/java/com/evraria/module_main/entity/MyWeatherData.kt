@@ -6,7 +6,7 @@ import com.qweather.sdk.bean.weather.WeatherHourlyBean
 /**
  * 天气预报side数据类型
  */
-class MyWeatherData(override val highDegree: Int, val date: WeatherHourlyBean.HourlyBean) :
+class MyWeatherData(override val highDegree: Int, val hourly: WeatherHourlyBean.HourlyBean) :
     IBaseWeatherData {
 
     /**

@@ -69,8 +69,8 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
         QWeather.getAirNow(
             BaseApplication.getApplication(), "$lon,$lat", Lang.ZH_HANS,
             object : QWeather.OnResultAirNowListener {
-                override fun onError(p0: Throwable?) {
-                    LogUtils.e(p0?.message)
+                override fun onError(e: Throwable?) {
+                    LogUtils.e(e?.message)
                 }
 
                 override fun onSuccess(airNow: AirNowBean) {
@@ -82,8 +82,8 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
         QWeather.getWeatherNow(
             BaseApplication.getApplication(), "$lon,$lat",
             object : QWeather.OnResultWeatherNowListener {
-                override fun onError(p0: Throwable?) {
-                    LogUtils.e(p0?.message)
+                override fun onError(e: Throwable?) {
+                    LogUtils.e(e?.message)
                     hideLoading()
                 }
 
@@ -122,7 +122,7 @@ class LocationViewModel(private val dao: WeatherCityDao) : BaseViewModel() {
                         WeatherData.saveNextAir(airDailyBean)
                     }
 
-                    override fun onError(p0: Throwable?) {
+                    override fun onError(e: Throwable?) {
                     }
                 })
         }
